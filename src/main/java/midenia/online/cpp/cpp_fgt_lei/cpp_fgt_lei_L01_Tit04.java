@@ -1,0 +1,117 @@
+package midenia.online.cpp.cpp_fgt_lei;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
+import midenia.online.cpp.R;
+import midenia.online.cpp.cpp_lei.cpp_Lei_Livro01_Menu;
+import midenia.online.cpp.cpp_lei.cpp_Lei_Livro01_Titulo05_Menu;
+import midenia.online.cpp.cpp_lei.cpp_Menu_Lei;
+
+/**
+ * This is the same text screen as its neighbours, but going forward leads straight to the Titulo05
+ * menu activity.
+ */
+public class cpp_fgt_lei_L01_Tit04 extends Fragment implements View.OnClickListener {
+
+    private Button seta_retorno, seta_avancar, seta_retorno_menu;
+    SharedPreferences sp;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        sp = getLifecycleActivity().getSharedPreferences("fragment", Context.MODE_PRIVATE);
+
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View rootView = inflater.inflate(R.layout.grey_mdl_fgt_raw, container, false);
+
+        // Only the presence of "assinou" matters, not its value, and the view inflated above is
+        // then thrown away. Every id used below must exist in both layouts, or a
+        // NullPointerException follows.
+        SharedPreferences sharedPreferences = getLifecycleActivity().getSharedPreferences("assinatura", Context.MODE_PRIVATE);
+        if (sharedPreferences.contains("assinou")) {
+            rootView = inflater.inflate(R.layout.grey_mdl_fgt_raw_ass, container, false);
+        }
+
+        seta_retorno = rootView.findViewById(R.id.seta_retorno);
+        seta_retorno.setOnClickListener(this);
+
+        seta_retorno_menu = rootView.findViewById(R.id.seta_retorno_menu);
+        seta_retorno_menu.setOnClickListener(this);
+
+        seta_avancar = rootView.findViewById(R.id.seta_avancar);
+        seta_avancar.setOnClickListener(this);
+
+        TextView titulo = rootView.findViewById(R.id.titulo_raw);
+        titulo.setText(R.string.cpp_Livro01_Titulo04);
+
+        TextView textView = rootView.findViewById(R.id.raw);
+        textView.setText(readTxt());
+
+        return rootView;
+    }
+
+    /**
+     * Copies the raw resource byte by byte and decodes it with the platform default charset. On a
+     * read failure, the partial text is returned, which may be empty.
+     */
+    private String readTxt(){
+        InputStream inputStream = getResources().openRawResource(R.raw.cpp_livro01_titulo04);
+        ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+        int i;
+
+        try{
+            i = inputStream.read();
+            while (i != -1){
+                byteArrayOutputStream.write(i);
+                i = inputStream.read();
+            }
+            inputStream.close();
+        } catch (IOException e){
+            e.printStackTrace();
+        }
+
+        return byteArrayOutputStream.toString();
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()){
+            case R.id.seta_retorno:
+
+                startActivity(new Intent(getLifecycleActivity(), cpp_Lei_Livro01_Menu.class));
+                break;
+
+            case R.id.seta_retorno_menu:
+
+                startActivity(new Intent(getLifecycleActivity(), cpp_Menu_Lei.class));
+                break;
+
+            case R.id.seta_avancar:
+
+                // No "menu" value is written before leaving, so the last stored value stays in the
+                // "fragment" preferences.
+                startActivity(new Intent(getLifecycleActivity(), cpp_Lei_Livro01_Titulo05_Menu.class));
+                break;
+        }
+    }
+}
