@@ -35,7 +35,7 @@ public class cpp_fgt_lei_L01_Tit02 extends Fragment implements View.OnClickListe
         super.onCreate(savedInstanceState);
         // This is the same "fragment" file that cpp_fgt_lei_L01_Menu reads to choose which
         // fragment to show.
-        sp = getLifecycleActivity().getSharedPreferences("fragment",Context.MODE_PRIVATE);
+        sp = getActivity().getSharedPreferences("fragment",Context.MODE_PRIVATE);
     }
 
     @Override
@@ -46,7 +46,7 @@ public class cpp_fgt_lei_L01_Tit02 extends Fragment implements View.OnClickListe
 
 
             View view = inflater.inflate(R.layout.grey_mdl_fgt_raw, container, false);
-            SharedPreferences sharedpref = getLifecycleActivity().getSharedPreferences("assinatura",Context.MODE_PRIVATE);
+            SharedPreferences sharedpref = getActivity().getSharedPreferences("assinatura",Context.MODE_PRIVATE);
             // The subscriber layout must have the same ids as the default one, because the lookups
             // below run for both.
             if (sharedpref.contains("assinou")) view = inflater.inflate(R.layout.grey_mdl_fgt_raw_ass, container, false);
@@ -97,15 +97,15 @@ public class cpp_fgt_lei_L01_Tit02 extends Fragment implements View.OnClickListe
 
         switch (v.getId()) {
             case R.id.seta_retorno:
-                intent = new Intent(getLifecycleActivity(), cpp_Lei_Livro01_Menu.class);
+                intent = new Intent(getActivity(), cpp_Lei_Livro01_Menu.class);
                 startActivity(intent);
                 break;
             case R.id.seta_retorno_menu:
-                intent = new Intent(getLifecycleActivity(), cpp_Menu_Lei.class);
+                intent = new Intent(getActivity(), cpp_Menu_Lei.class);
                 startActivity(intent);
                 break;
             case R.id.seta_avancar:
-                intent = new Intent(getLifecycleActivity(), cpp_fgt_lei_L01_Menu.class);
+                intent = new Intent(getActivity(), cpp_fgt_lei_L01_Menu.class);
                 // Written before startActivity so the new menu activity reads "3" and opens Tit03.
                 // apply updates the in-memory value at once, so that read sees it.
                 editor.putString("menu", "3"); //TIT3

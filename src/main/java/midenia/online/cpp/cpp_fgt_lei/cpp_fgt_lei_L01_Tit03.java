@@ -35,7 +35,7 @@ public class cpp_fgt_lei_L01_Tit03 extends Fragment implements View.OnClickListe
         super.onCreate(savedInstanceState);
 
         // Opened here so that onClick can write the "menu" key.
-        sp = getLifecycleActivity().getSharedPreferences("fragment", Context.MODE_PRIVATE);
+        sp = getActivity().getSharedPreferences("fragment", Context.MODE_PRIVATE);
 
     }
 
@@ -47,7 +47,7 @@ public class cpp_fgt_lei_L01_Tit03 extends Fragment implements View.OnClickListe
         // Only the presence of "assinou" counts, not its value, and the first inflated view is
         // then discarded. Both layouts must hold every id looked up below, or a
         // NullPointerException follows.
-        SharedPreferences sharedPreferences = getLifecycleActivity().getSharedPreferences("assinatura", Context.MODE_PRIVATE);
+        SharedPreferences sharedPreferences = getActivity().getSharedPreferences("assinatura", Context.MODE_PRIVATE);
         if (sharedPreferences.contains("assinou")) {
             rootView = inflater.inflate(R.layout.grey_mdl_fgt_raw_ass, container, false);
         }
@@ -101,17 +101,17 @@ public class cpp_fgt_lei_L01_Tit03 extends Fragment implements View.OnClickListe
         switch (view.getId()){
             case R.id.seta_retorno:
 
-                startActivity(new Intent(getLifecycleActivity(), cpp_Lei_Livro01_Menu.class));
+                startActivity(new Intent(getActivity(), cpp_Lei_Livro01_Menu.class));
                 break;
 
             case R.id.seta_retorno_menu:
 
-                startActivity(new Intent(getLifecycleActivity(), cpp_Menu_Lei.class));
+                startActivity(new Intent(getActivity(), cpp_Menu_Lei.class));
                 break;
 
             case R.id.seta_avancar:
 
-                Intent intent = new Intent(getLifecycleActivity(), cpp_fgt_lei_L01_Menu.class);
+                Intent intent = new Intent(getActivity(), cpp_fgt_lei_L01_Menu.class);
                 // apply() updates the in-memory preferences at once, so the activity started next
                 // already reads "menu" as "4".
                 editor.putString("menu", "4");

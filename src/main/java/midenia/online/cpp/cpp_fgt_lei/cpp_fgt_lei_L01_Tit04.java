@@ -35,7 +35,7 @@ public class cpp_fgt_lei_L01_Tit04 extends Fragment implements View.OnClickListe
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        sp = getLifecycleActivity().getSharedPreferences("fragment", Context.MODE_PRIVATE);
+        sp = getActivity().getSharedPreferences("fragment", Context.MODE_PRIVATE);
 
     }
 
@@ -47,7 +47,7 @@ public class cpp_fgt_lei_L01_Tit04 extends Fragment implements View.OnClickListe
         // Only the presence of "assinou" matters, not its value, and the view inflated above is
         // then thrown away. Every id used below must exist in both layouts, or a
         // NullPointerException follows.
-        SharedPreferences sharedPreferences = getLifecycleActivity().getSharedPreferences("assinatura", Context.MODE_PRIVATE);
+        SharedPreferences sharedPreferences = getActivity().getSharedPreferences("assinatura", Context.MODE_PRIVATE);
         if (sharedPreferences.contains("assinou")) {
             rootView = inflater.inflate(R.layout.grey_mdl_fgt_raw_ass, container, false);
         }
@@ -98,19 +98,19 @@ public class cpp_fgt_lei_L01_Tit04 extends Fragment implements View.OnClickListe
         switch (view.getId()){
             case R.id.seta_retorno:
 
-                startActivity(new Intent(getLifecycleActivity(), cpp_Lei_Livro01_Menu.class));
+                startActivity(new Intent(getActivity(), cpp_Lei_Livro01_Menu.class));
                 break;
 
             case R.id.seta_retorno_menu:
 
-                startActivity(new Intent(getLifecycleActivity(), cpp_Menu_Lei.class));
+                startActivity(new Intent(getActivity(), cpp_Menu_Lei.class));
                 break;
 
             case R.id.seta_avancar:
 
                 // No "menu" value is written before leaving, so the last stored value stays in the
                 // "fragment" preferences.
-                startActivity(new Intent(getLifecycleActivity(), cpp_Lei_Livro01_Titulo05_Menu.class));
+                startActivity(new Intent(getActivity(), cpp_Lei_Livro01_Titulo05_Menu.class));
                 break;
         }
     }

@@ -34,7 +34,7 @@ public class cpp_fgt_lei_L01_Tit05_C03 extends Fragment implements View.OnClickL
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        sp = getLifecycleActivity().getSharedPreferences("fragment", Context.MODE_PRIVATE);
+        sp = getActivity().getSharedPreferences("fragment", Context.MODE_PRIVATE);
 
     }
 
@@ -46,7 +46,7 @@ public class cpp_fgt_lei_L01_Tit05_C03 extends Fragment implements View.OnClickL
         // Only whether "assinou" exists matters, not its value, and the default view inflated
         // above is then discarded. Every id looked up below must exist in both layouts, or a
         // NullPointerException follows.
-        SharedPreferences sharedPreferences = getLifecycleActivity().getSharedPreferences("assinatura", Context.MODE_PRIVATE);
+        SharedPreferences sharedPreferences = getActivity().getSharedPreferences("assinatura", Context.MODE_PRIVATE);
         if (sharedPreferences.contains("assinou")) {
             rootView = inflater.inflate(R.layout.grey_mdl_fgt_raw_ass, container, false);
         }
@@ -100,17 +100,17 @@ public class cpp_fgt_lei_L01_Tit05_C03 extends Fragment implements View.OnClickL
         switch (view.getId()){
             case R.id.seta_retorno:
 
-                startActivity(new Intent(getLifecycleActivity(), cpp_Lei_Livro01_Titulo05_Menu.class));
+                startActivity(new Intent(getActivity(), cpp_Lei_Livro01_Titulo05_Menu.class));
                 break;
 
             case R.id.seta_retorno_menu:
 
-                startActivity(new Intent(getLifecycleActivity(), cpp_Lei_Livro01_Menu.class));
+                startActivity(new Intent(getActivity(), cpp_Lei_Livro01_Menu.class));
                 break;
 
             case R.id.seta_avancar:
 
-                Intent intent = new Intent(getLifecycleActivity(), cpp_fgt_lei_L01_Tit05_Menu.class);
+                Intent intent = new Intent(getActivity(), cpp_fgt_lei_L01_Tit05_Menu.class);
                 // Each Tit05 screen stores its own "menu" value, "4" here. apply() changes the
                 // in-memory copy at once, so the next activity already reads it.
                 editor.putString("menu", "4");

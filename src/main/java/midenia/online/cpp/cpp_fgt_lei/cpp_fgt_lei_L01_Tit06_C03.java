@@ -38,13 +38,13 @@ public class cpp_fgt_lei_L01_Tit06_C03 extends Fragment implements View.OnClickL
 
         // Every chapter fragment shares the "fragment" preferences file, so they all overwrite the
         // same "menu" key.
-        sp = getLifecycleActivity().getSharedPreferences("fragment", Context.MODE_PRIVATE);
+        sp = getActivity().getSharedPreferences("fragment", Context.MODE_PRIVATE);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v1 = inflater.inflate(R.layout.grey_mdl_fgt_raw, container, false);
-        SharedPreferences assinou_usuario = getLifecycleActivity().getSharedPreferences("assinatura", Context.MODE_PRIVATE);
+        SharedPreferences assinou_usuario = getActivity().getSharedPreferences("assinatura", Context.MODE_PRIVATE);
         View v = v1;
 
         // Only the presence of "assinou" is checked, not its value. Both layouts need the same
@@ -103,15 +103,15 @@ public class cpp_fgt_lei_L01_Tit06_C03 extends Fragment implements View.OnClickL
 
         switch (v.getId()){
             case R.id.seta_retorno:
-                i = new Intent(getLifecycleActivity(), cpp_Lei_Livro01_Titulo06_Menu.class);
+                i = new Intent(getActivity(), cpp_Lei_Livro01_Titulo06_Menu.class);
                 startActivity(i);
                 break;
             case R.id.seta_retorno_menu:
-                i = new Intent(getLifecycleActivity(), cpp_Lei_Livro01_Menu.class);
+                i = new Intent(getActivity(), cpp_Lei_Livro01_Menu.class);
                 startActivity(i);
                 break;
             case R.id.seta_avancar:
-                i = new Intent(getLifecycleActivity(), cpp_fgt_lei_L01_Tit06_Menu.class);
+                i = new Intent(getActivity(), cpp_fgt_lei_L01_Tit06_Menu.class);
                 // This is the chapter number plus one: C03 stores "4". It is set before
                 // startActivity because apply() updates the in-memory value at once.
                 sp_editor.putString("menu","4");

@@ -32,14 +32,14 @@ public class cpp_fgt_lei_L01_Tit07_C08 extends Fragment implements View.OnClickL
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        sp =  getLifecycleActivity().getSharedPreferences("fragment", Context.MODE_PRIVATE);
+        sp =  getActivity().getSharedPreferences("fragment", Context.MODE_PRIVATE);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState){
         View view = inflater.inflate(R.layout.grey_mdl_fgt_raw, container , false);
         // Layout alternativo para assinantes
-        SharedPreferences sp =  getLifecycleActivity().getSharedPreferences("assinatura", Context.MODE_PRIVATE);
+        SharedPreferences sp =  getActivity().getSharedPreferences("assinatura", Context.MODE_PRIVATE);
         // Only the key's presence matters. Both layouts must define every id looked up below, or
         // findViewById returns null.
         if (sp.contains("assinou")) {
@@ -94,11 +94,11 @@ public class cpp_fgt_lei_L01_Tit07_C08 extends Fragment implements View.OnClickL
 
         int id = v.getId();
         if (id == R.id.seta_retorno) {
-            startActivity( new Intent( getLifecycleActivity(), cpp_Lei_Livro01_Titulo07_Menu.class ));
+            startActivity( new Intent( getActivity(), cpp_Lei_Livro01_Titulo07_Menu.class ));
         } else if (id == R.id.seta_retorno_menu) {
-            startActivity( new Intent( getLifecycleActivity(), cpp_Lei_Livro01_Menu.class ));
+            startActivity( new Intent( getActivity(), cpp_Lei_Livro01_Menu.class ));
         } else if (id == R.id.seta_avancar) {
-            Intent intent = new Intent( getLifecycleActivity(), cpp_fgt_lei_L01_Tit07_Menu.class );
+            Intent intent = new Intent( getActivity(), cpp_fgt_lei_L01_Tit07_Menu.class );
             // Stored as the string "9", not an int, so readers must use getString. apply() is
             // asynchronous on disk, but the value is visible in memory immediately.
             editor.putString("menu", "9");

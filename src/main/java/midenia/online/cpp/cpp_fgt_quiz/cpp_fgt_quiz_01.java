@@ -55,13 +55,13 @@ public class cpp_fgt_quiz_01 extends Fragment implements View.OnClickListener {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        sp = getLifecycleActivity().getSharedPreferences("fragment", Context.MODE_PRIVATE);
+        sp = getActivity().getSharedPreferences("fragment", Context.MODE_PRIVATE);
 
     }
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.grey_mdl_fgt_quiz, container, false);
-        SharedPreferences pActivo = getLifecycleActivity().getSharedPreferences("assinatura", Context.MODE_PRIVATE);
+        SharedPreferences pActivo = getActivity().getSharedPreferences("assinatura", Context.MODE_PRIVATE);
         // Only the presence of the "assinou" key matters, not its value. The same check also skips
         // the interstitial when the quiz ends.
         if (pActivo.contains("assinou")) {
@@ -78,7 +78,7 @@ public class cpp_fgt_quiz_01 extends Fragment implements View.OnClickListener {
         botao_proxima = view.findViewById(R.id.botao_proxima);
         myAnsList = new ArrayList<>();
 
-        cpp_Quiz01 dbAdapter = new cpp_Quiz01(getLifecycleActivity());
+        cpp_Quiz01 dbAdapter = new cpp_Quiz01(getActivity());
         questionsList = dbAdapter.getAllQuestions();
 
         // Needs at least one question, because get(0) throws on an empty list.
@@ -119,7 +119,7 @@ public class cpp_fgt_quiz_01 extends Fragment implements View.OnClickListener {
 
                     } else {
                         SharedPreferences.Editor editor = sp.edit();
-                        Intent intent = new Intent(getLifecycleActivity(), cpp_fgt_result_quiz_Menu.class);
+                        Intent intent = new Intent(getActivity(), cpp_fgt_result_quiz_Menu.class);
                         // Marks set 1 as the quiz just finished.
                         editor.putString("menu", "1");
                         editor.apply();
@@ -134,7 +134,7 @@ public class cpp_fgt_quiz_01 extends Fragment implements View.OnClickListener {
 
 
 
-                        SharedPreferences pActivo = getLifecycleActivity().getSharedPreferences("assinatura", Context.MODE_PRIVATE);
+                        SharedPreferences pActivo = getActivity().getSharedPreferences("assinatura", Context.MODE_PRIVATE);
                         if (pActivo.contains("assinou")){
 
                         }else{
@@ -145,7 +145,7 @@ public class cpp_fgt_quiz_01 extends Fragment implements View.OnClickListener {
 
 
 
-                        getLifecycleActivity().finish();
+                        getActivity().finish();
                     }
                 } else {
                     Log.e("comments", "No Answer");
@@ -167,7 +167,7 @@ public class cpp_fgt_quiz_01 extends Fragment implements View.OnClickListener {
     {
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
-        InterstitialAd.load(getLifecycleActivity(),"ca-app-pub-0000000000000000/0000000000", adRequest,
+        InterstitialAd.load(getActivity(),"ca-app-pub-0000000000000000/0000000000", adRequest,
                 new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
@@ -188,7 +188,7 @@ public class cpp_fgt_quiz_01 extends Fragment implements View.OnClickListener {
     private void showInterstitial() {
         // Show the ad if it's ready.
         if (mInterstitialAd != null) {
-            mInterstitialAd.show(getLifecycleActivity());
+            mInterstitialAd.show(getActivity());
         }
     }
 

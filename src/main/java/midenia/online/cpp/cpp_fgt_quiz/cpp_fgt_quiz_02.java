@@ -55,13 +55,13 @@ public class cpp_fgt_quiz_02 extends Fragment implements View.OnClickListener {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        sp = getLifecycleActivity().getSharedPreferences("fragment", Context.MODE_PRIVATE);
+        sp = getActivity().getSharedPreferences("fragment", Context.MODE_PRIVATE);
 
     }
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.grey_mdl_fgt_quiz, container, false);
-        SharedPreferences pActivo = getLifecycleActivity().getSharedPreferences("assinatura", Context.MODE_PRIVATE);
+        SharedPreferences pActivo = getActivity().getSharedPreferences("assinatura", Context.MODE_PRIVATE);
         // The key only has to exist; its value is never read. It also decides whether the
         // interstitial is skipped at the end.
         if (pActivo.contains("assinou")) {
@@ -79,7 +79,7 @@ public class cpp_fgt_quiz_02 extends Fragment implements View.OnClickListener {
         botao_proxima = view.findViewById(R.id.botao_proxima);
         myAnsList = new ArrayList<>();
 
-        cpp_Quiz02 dbAdapter = new cpp_Quiz02(getLifecycleActivity());
+        cpp_Quiz02 dbAdapter = new cpp_Quiz02(getActivity());
         questionsList = dbAdapter.getAllQuestions();
 
         // An empty question list makes get(0) throw, so the set must hold at least one row.
@@ -118,7 +118,7 @@ public class cpp_fgt_quiz_02 extends Fragment implements View.OnClickListener {
 
                     } else {
                         SharedPreferences.Editor editor = sp.edit();
-                        Intent intent = new Intent(getLifecycleActivity(), cpp_fgt_result_quiz_Menu.class);
+                        Intent intent = new Intent(getActivity(), cpp_fgt_result_quiz_Menu.class);
 
                         // Records set 2 as the quiz just completed.
                         editor.putString("menu", "2");
@@ -134,7 +134,7 @@ public class cpp_fgt_quiz_02 extends Fragment implements View.OnClickListener {
 
 
 
-                        SharedPreferences pActivo = getLifecycleActivity().getSharedPreferences("assinatura", Context.MODE_PRIVATE);
+                        SharedPreferences pActivo = getActivity().getSharedPreferences("assinatura", Context.MODE_PRIVATE);
                         if (pActivo.contains("assinou")){
 
                         }else{
@@ -142,7 +142,7 @@ public class cpp_fgt_quiz_02 extends Fragment implements View.OnClickListener {
                             showInterstitial();
                         }
 
-                        getLifecycleActivity().finish();
+                        getActivity().finish();
                     }
                 } else {
                     Log.e("comments", "No Answer");
@@ -168,7 +168,7 @@ public class cpp_fgt_quiz_02 extends Fragment implements View.OnClickListener {
     {
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
-        InterstitialAd.load(getLifecycleActivity(),"ca-app-pub-0000000000000000/0000000000", adRequest,
+        InterstitialAd.load(getActivity(),"ca-app-pub-0000000000000000/0000000000", adRequest,
                 new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
@@ -189,7 +189,7 @@ public class cpp_fgt_quiz_02 extends Fragment implements View.OnClickListener {
     private void showInterstitial() {
         // Show the ad if it's ready.
         if (mInterstitialAd != null) {
-            mInterstitialAd.show(getLifecycleActivity());
+            mInterstitialAd.show(getActivity());
         }
     }
 

@@ -52,13 +52,13 @@ public class cpp_fgt_quiz_03 extends Fragment implements View.OnClickListener {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        sp = getLifecycleActivity().getSharedPreferences("fragment", Context.MODE_PRIVATE);
+        sp = getActivity().getSharedPreferences("fragment", Context.MODE_PRIVATE);
 
     }
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.grey_mdl_fgt_quiz, container, false);
-        SharedPreferences pActivo = getLifecycleActivity().getSharedPreferences("assinatura", Context.MODE_PRIVATE);
+        SharedPreferences pActivo = getActivity().getSharedPreferences("assinatura", Context.MODE_PRIVATE);
         // Only whether "assinou" exists is checked. The end-of-quiz ad check uses the same test.
         if (pActivo.contains("assinou")) {
             view = inflater.inflate(R.layout.grey_mdl_fgt_quiz_ass, container, false);
@@ -75,7 +75,7 @@ public class cpp_fgt_quiz_03 extends Fragment implements View.OnClickListener {
         botao_proxima = view.findViewById(R.id.botao_proxima);
         myAnsList = new ArrayList<>();
 
-        cpp_Quiz03 dbAdapter = new cpp_Quiz03(getLifecycleActivity());
+        cpp_Quiz03 dbAdapter = new cpp_Quiz03(getActivity());
         questionsList = dbAdapter.getAllQuestions();
 
         // Requires a non-empty list, since get(0) throws otherwise.
@@ -116,7 +116,7 @@ public class cpp_fgt_quiz_03 extends Fragment implements View.OnClickListener {
                     } else {
 
                         SharedPreferences.Editor editor = sp.edit();
-                        Intent intent = new Intent(getLifecycleActivity(), cpp_fgt_result_quiz_Menu.class);
+                        Intent intent = new Intent(getActivity(), cpp_fgt_result_quiz_Menu.class);
 
                         // Identifies set 3 as the quiz just finished.
                         editor.putString("menu", "3");
@@ -133,7 +133,7 @@ public class cpp_fgt_quiz_03 extends Fragment implements View.OnClickListener {
 
 
 
-                        SharedPreferences pActivo = getLifecycleActivity().getSharedPreferences("assinatura", Context.MODE_PRIVATE);
+                        SharedPreferences pActivo = getActivity().getSharedPreferences("assinatura", Context.MODE_PRIVATE);
                         if (pActivo.contains("assinou")){
 
                         }else{
@@ -143,7 +143,7 @@ public class cpp_fgt_quiz_03 extends Fragment implements View.OnClickListener {
 
 
 
-                        getLifecycleActivity().finish();
+                        getActivity().finish();
                     }
                 } else {
                     Log.e("comments", "No Answer");
@@ -167,7 +167,7 @@ public class cpp_fgt_quiz_03 extends Fragment implements View.OnClickListener {
     {
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
-        InterstitialAd.load(getLifecycleActivity(),"ca-app-pub-0000000000000000/0000000000", adRequest,
+        InterstitialAd.load(getActivity(),"ca-app-pub-0000000000000000/0000000000", adRequest,
                 new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
@@ -189,7 +189,7 @@ public class cpp_fgt_quiz_03 extends Fragment implements View.OnClickListener {
     private void showInterstitial() {
         // Show the ad if it's ready.
         if (mInterstitialAd != null) {
-            mInterstitialAd.show(getLifecycleActivity());
+            mInterstitialAd.show(getActivity());
         }
     }
 

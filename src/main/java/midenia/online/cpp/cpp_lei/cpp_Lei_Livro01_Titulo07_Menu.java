@@ -1,0 +1,24 @@
+package midenia.online.cpp.cpp_lei;
+
+import android.os.Bundle;
+import android.view.View;
+
+import midenia.online.cpp.R;
+import midenia.online.cpp.cpp_Menu_Botoes;
+import midenia.online.cpp.cpp_fgt_lei.cpp_fgt_lei_L01_Tit07_Menu;
+
+/**
+ * Title VII: chapters V to XI, the ones the project holds. Each button stores its chapter's number.
+ */
+public class cpp_Lei_Livro01_Titulo07_Menu extends cpp_Menu_Botoes {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.cpp_lei_livro01_titulo07_menu);
+    }
+
+    public void abrir(View view) {
+        abrir(view, cpp_fgt_lei_L01_Tit07_Menu.class);
+    }
+}
