@@ -21,7 +21,8 @@ import java.util.List;
 
 /**
  * Starts the app as a phone's launcher would, then taps, one after another, the views that show
- * the texts given in -Dtaps (comma-separated; an options-menu title where no view shows it),
+ * the texts given in -Dtaps (comma-separated; else a view whose text starts so, else an
+ * options-menu title),
  * printing each screen. Not a test: mvn test -Dtest=Start -Dtaps="Lei,Livro I"
  */
 @RunWith(RobolectricTestRunner.class)
@@ -38,6 +39,9 @@ public class Start {
         for (String tap : taps.isEmpty() ? new String[0] : taps.split(",")) {
             tap = tap.trim();
             View view = Telas.achar(activity.getWindow().getDecorView(), tap);
+            if (view == null) {
+                view = Telas.achar(activity.getWindow().getDecorView(), tap, true);
+            }
             if (view != null) {
                 view.performClick();
             } else {

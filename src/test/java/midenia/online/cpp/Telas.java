@@ -53,16 +53,24 @@ public final class Telas {
     }
 
     public static View achar(View view, String text) {
+        return achar(view, text, false);
+    }
+
+    /** The first visible view that shows the text, or with inicio, whose text starts with it. */
+    public static View achar(View view, String text, boolean inicio) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
+        if (view instanceof TextView) {
+            String shown = ((TextView) view).getText().toString();
+            if (inicio ? shown.startsWith(text) : shown.equals(text)) {
+                return view;
+            }
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                View found = achar(group.getChildAt(i), text);
+                View found = achar(group.getChildAt(i), text, inicio);
                 if (found != null) {
                     return found;
                 }
