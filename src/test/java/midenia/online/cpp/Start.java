@@ -22,8 +22,7 @@ import java.util.List;
 /**
  * Starts the app as a phone's launcher would, then taps, one after another, the views that show
  * the texts given in -Dtaps (comma-separated; else a view whose text starts so, else an
- * options-menu title),
- * printing each screen. Not a test: mvn test -Dtest=Start -Dtaps="Lei,Livro I"
+ * options-menu title), printing each screen. Not a test: mvn test -Dtest=Start -Dtaps="Lei,Livro I"
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
