@@ -58,11 +58,16 @@ public class QuestionSetsTest {
         return q instanceof Modelo_Quiz ? ((Modelo_Quiz) q).getQUESTION() : ((Mdl_Quiz_Cmt01) q).getQuestion();
     }
 
+    /** Quiz and simulado helpers keep their rows in "question", the commented ones in "quiz_questions". */
+    private static String table(String helper) {
+        return helper.contains("cpp_quiz.") || helper.contains("cpp_simulado.") ? "question" : "quiz_questions";
+    }
+
     /** The questions in the order they were seeded, read straight from the table. */
     private static List<String> seeded(SQLiteOpenHelper helper) {
         SQLiteDatabase db = helper.getReadableDatabase();
-        boolean quiz = helper.getClass().getName().contains(".cpp_quiz.") || helper.getClass().getName().contains(".cpp_simulado.");
-        Cursor c = db.rawQuery(quiz ? "SELECT question FROM question ORDER BY id" : "SELECT question FROM quiz_questions ORDER BY _id", null);
+        String table = table(helper.getClass().getName());
+        Cursor c = db.rawQuery("SELECT question FROM " + table + " ORDER BY " + (table.equals("question") ? "id" : "_id"), null);
         List<String> out = new ArrayList<>();
         while (c.moveToNext()) {
             out.add(c.getString(0));
@@ -107,8 +112,7 @@ public class QuestionSetsTest {
             SQLiteOpenHelper helper = helper(name);
             List<String> before = seeded(helper);
             SQLiteDatabase db = helper.getWritableDatabase();
-            String table = name.contains("cpp_quiz.") || name.contains("cpp_simulado.") ? "question" : "quiz_questions";
-            db.delete(table, null, null);
+            db.delete(table(name), null, null);
             helper.onUpgrade(db, 1, 2);
             assertEquals(name, before, seeded(helper));
         }
