@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import midenia.online.cpp.cpp_fgt_Menu;
 
 /**
- * Hosts title VI: "1" to "7" are its chapters.
+ * Hosts title VI: "1" to "8" are its chapters.
  */
 public class cpp_fgt_lei_L01_Tit06_Menu extends cpp_fgt_Menu {
 
@@ -19,6 +19,7 @@ public class cpp_fgt_lei_L01_Tit06_Menu extends cpp_fgt_Menu {
             case "5": return new cpp_fgt_lei_L01_Tit06_C05();
             case "6": return new cpp_fgt_lei_L01_Tit06_C06();
             case "7": return new cpp_fgt_lei_L01_Tit06_C07();
+            case "8": return new cpp_fgt_lei_L01_Tit06_C08();
             default: return null;
         }
     }

@@ -8,7 +8,7 @@ import midenia.online.cpp.cpp_Menu_Botoes;
 import midenia.online.cpp.cpp_fgt_lei.cpp_fgt_lei_L01_Tit05_Menu;
 
 /**
- * Title V: Art. 69 (stored as "69", a value no chapter uses) and chapters I to IV. Each button stores its chapter's number.
+ * Title V: Art. 69 (stored as "69", a value no chapter uses) and chapters I to VIII. Each button stores its chapter's number.
  */
 public class cpp_Lei_Livro01_Titulo05_Menu extends cpp_Menu_Botoes {
 

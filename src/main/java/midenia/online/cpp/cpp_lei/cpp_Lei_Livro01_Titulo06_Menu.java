@@ -8,7 +8,7 @@ import midenia.online.cpp.cpp_Menu_Botoes;
 import midenia.online.cpp.cpp_fgt_lei.cpp_fgt_lei_L01_Tit06_Menu;
 
 /**
- * Title VI: chapters I to VII. Each button stores its chapter's number.
+ * Title VI: chapters I to VIII. Each button stores its chapter's number.
  */
 public class cpp_Lei_Livro01_Titulo06_Menu extends cpp_Menu_Botoes {
 

@@ -61,6 +61,19 @@ public class LeiTest {
         assertEquals(cpp_fgt_lei_L01_Tit05_Menu.class, next.getClass());
         assertTrue(heading(next).startsWith("Título V - Capítulo II"));
 
+        Telas.guardar("4");
+        next = Telas.tocar(Telas.abrir(cpp_fgt_lei_L01_Tit05_Menu.class), "Avançar");
+        assertTrue(heading(next).startsWith("Título V - Capítulo V -"));
+
+        Telas.guardar("8");
+        next = Telas.tocar(Telas.abrir(cpp_fgt_lei_L01_Tit05_Menu.class), "Avançar");
+        assertEquals(cpp_Lei_Livro01_Titulo06_Menu.class, next.getClass());
+
+        Telas.guardar("7");
+        next = Telas.tocar(Telas.abrir(cpp_fgt_lei_L01_Tit06_Menu.class), "Avançar");
+        assertEquals(cpp_fgt_lei_L01_Tit06_Menu.class, next.getClass());
+        assertTrue(heading(next).startsWith("Título VI - Capítulo VIII"));
+
         Telas.guardar("11");
         next = Telas.tocar(Telas.abrir(cpp_fgt_lei_L01_Tit07_Menu.class), "Avançar");
         assertEquals(cpp_fgt_lei_L01_Menu.class, next.getClass());
@@ -89,7 +102,7 @@ public class LeiTest {
 
     @Test
     public void aValueWithNoPartLeavesTheHostEmpty() {
-        Telas.guardar("5");
+        Telas.guardar("9");
         ViewGroup container = Telas.abrir(cpp_fgt_lei_L01_Tit05_Menu.class).findViewById(R.id.fragmentContainerView);
         assertEquals(0, container.getChildCount());
     }
