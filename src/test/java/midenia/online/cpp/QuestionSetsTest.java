@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCloseGuard;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -115,6 +116,20 @@ public class QuestionSetsTest {
             db.delete(table(name), null, null);
             helper.onUpgrade(db, 1, 2);
             assertEquals(name, before, seeded(helper));
+        }
+    }
+
+    @Test
+    public void countingAndReadingASetLeaveNoCursorOpen() throws Exception {
+        for (String name : helpers()) {
+            SQLiteOpenHelper helper = helper(name);
+            helper.getReadableDatabase();
+            ShadowCloseGuard.reset();
+            all(helper);
+            if (!table(name).equals("quiz_questions")) {
+                helper.getClass().getMethod("rowCount").invoke(helper);
+            }
+            assertEquals(name, List.of(), ShadowCloseGuard.getErrors());
         }
     }
 }

@@ -85,6 +85,7 @@ public class cpp_Quiz02 extends SQLiteOpenHelper
 	  SQLiteDatabase db = this.getWritableDatabase();
 	  Cursor cursor = db.rawQuery(sql, null);
 	  row2 = cursor.getCount();
+	  cursor.close();
 	  return row2;
   }
 
@@ -110,6 +111,7 @@ public class cpp_Quiz02 extends SQLiteOpenHelper
         quesList.add(quest);
       } while (cursor.moveToNext());
     }
+    cursor.close();
     return quesList;
   }
   

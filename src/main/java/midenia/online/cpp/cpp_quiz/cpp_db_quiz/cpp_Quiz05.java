@@ -73,6 +73,7 @@ public class cpp_Quiz05  extends SQLiteOpenHelper {
         SQLiteDatabase db = this.getWritableDatabase();
         Cursor cursor = db.rawQuery(selectALL, null);
         row = cursor.getCount();
+        cursor.close();
         return row;
     }
 
@@ -100,6 +101,7 @@ public class cpp_Quiz05  extends SQLiteOpenHelper {
             }while(cursor.moveToNext());
         }
 
+        cursor.close();
         return quesList;
     }
 

@@ -81,6 +81,7 @@ public class cpp_Quiz06 extends SQLiteOpenHelper {
         Cursor cursor = db.rawQuery(selectQuery, null);
         // An empty table gives 0 rather than an error.
         row=cursor.getCount();
+        cursor.close();
         return row;
     }
 
@@ -109,6 +110,7 @@ public class cpp_Quiz06 extends SQLiteOpenHelper {
                 quiz.add(quest);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return quiz;
     }
 

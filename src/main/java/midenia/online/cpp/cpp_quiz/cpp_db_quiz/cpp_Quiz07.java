@@ -81,6 +81,7 @@ public class cpp_Quiz07 extends SQLiteOpenHelper {
         SQLiteDatabase db = this.getWritableDatabase();
         Cursor cursor = db.rawQuery(selectQuery, null);
         row=cursor.getCount();
+        cursor.close();
         return row;
     }
 
@@ -110,6 +111,7 @@ public class cpp_Quiz07 extends SQLiteOpenHelper {
                 quiz.add(quest);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return quiz;
     }
 

@@ -92,6 +92,7 @@ public class cpp_Quiz08 extends SQLiteOpenHelper {
         // getCount steps through the whole result to learn its size, so every row is read.
         row = cursor.getCount();
 
+        cursor.close();
         return row;
     }
 
@@ -123,6 +124,7 @@ public class cpp_Quiz08 extends SQLiteOpenHelper {
             } while (cursor.moveToNext());
         }
 
+        cursor.close();
         return quesList;
     }
 

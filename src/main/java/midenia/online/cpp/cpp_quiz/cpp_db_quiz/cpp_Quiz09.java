@@ -87,6 +87,7 @@ public class cpp_Quiz09 extends SQLiteOpenHelper {
         // The count comes from walking the full result set of every column.
         row = cursor.getCount();
 
+        cursor.close();
         return row;
     }
 
@@ -117,6 +118,7 @@ public class cpp_Quiz09 extends SQLiteOpenHelper {
             } while (cursor.moveToNext());
         }
 
+        cursor.close();
         return quesList;
     }
 

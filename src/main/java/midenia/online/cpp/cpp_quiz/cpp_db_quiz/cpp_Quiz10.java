@@ -80,6 +80,7 @@ public class cpp_Quiz10 extends SQLiteOpenHelper {
         Cursor cursor = db.rawQuery(selectQuery, null);
         // The count comes from loading every row. An empty table gives 0.
         row=cursor.getCount();
+        cursor.close();
         return row;
     }
 
@@ -103,6 +104,7 @@ public class cpp_Quiz10 extends SQLiteOpenHelper {
                 quizList.add(quiz);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return quizList;
     }
 

@@ -91,6 +91,7 @@ public class cpp_Quiz12 extends SQLiteOpenHelper {
 		SQLiteDatabase db = this.getWritableDatabase();
 		Cursor cursor = db.rawQuery(selectQuery, null);
 		row = cursor.getCount();
+		cursor.close();
 		return row;
 	}
 
@@ -123,6 +124,7 @@ public class cpp_Quiz12 extends SQLiteOpenHelper {
 		}
 
 		// return quest list
+		cursor.close();
 		return quesList;
 	}
 

@@ -101,6 +101,7 @@ public class cpp_Simulado01 extends SQLiteOpenHelper {
         // Counts every row, for example 5 right after a fresh seed. Opening the database here
         // triggers creation or upgrade first, so a new install already reports the seeded rows.
         row=cursor.getCount();
+        cursor.close();
         return row;
     }
 
@@ -135,6 +136,7 @@ public class cpp_Simulado01 extends SQLiteOpenHelper {
         }
         // Returns an empty list, never null, when the table has no rows, because moveToFirst fails
         // and the loop body never runs.
+        cursor.close();
         return quesList;
     }
 

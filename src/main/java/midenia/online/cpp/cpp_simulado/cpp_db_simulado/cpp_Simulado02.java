@@ -102,6 +102,7 @@ public class cpp_Simulado02 extends SQLiteOpenHelper {
         // Counts all rows, for example 5 after a fresh seed. Getting the database here first runs
         // onCreate or onUpgrade when needed.
         row=cursor.getCount();
+        cursor.close();
         return row;
     }
 
@@ -134,6 +135,7 @@ public class cpp_Simulado02 extends SQLiteOpenHelper {
             } while (cursor.moveToNext() );
         }
         // An empty table gives an empty list, not null, since moveToFirst returns false.
+        cursor.close();
         return quesList;
     }
 

@@ -85,6 +85,7 @@ public class cpp_Simulado03 extends SQLiteOpenHelper {
         SQLiteDatabase db = this.getWritableDatabase();
         Cursor cursor = db.rawQuery(selectQuery, null);
         row = cursor.getCount();
+        cursor.close();
         return row;
     }
 
@@ -116,6 +117,7 @@ public class cpp_Simulado03 extends SQLiteOpenHelper {
                 modelo_simuladoList.add(quest);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return modelo_simuladoList;
     }
 

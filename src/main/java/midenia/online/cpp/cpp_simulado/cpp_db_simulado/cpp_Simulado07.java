@@ -84,6 +84,7 @@ public class cpp_Simulado07 extends SQLiteOpenHelper {
         Cursor cursor = db.rawQuery(selectQuery, null);
         // Counts by fetching every row and returns 0 when the table is empty.
         row=cursor.getCount();
+        cursor.close();
         return row;
 
     }
@@ -116,6 +117,7 @@ public class cpp_Simulado07 extends SQLiteOpenHelper {
             } while (cursor.moveToNext());
         }
         // return quest list
+        cursor.close();
         return quesList;
     }
     /**

@@ -89,6 +89,7 @@ public class cpp_Simulado08 extends SQLiteOpenHelper {
         SQLiteDatabase db = this.getWritableDatabase();
         Cursor cursor = db.rawQuery(countQuery, null);
         row = cursor.getCount();
+        cursor.close();
         return row;
     }
 
@@ -120,6 +121,7 @@ public class cpp_Simulado08 extends SQLiteOpenHelper {
                 quesList.add(quest);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return quesList;
     }
 
