@@ -227,6 +227,9 @@ public class cpp_fgt_lei_L01_Menu extends AppCompatActivity {
                     // OnLoadListener implementation.
                     @Override
                     public void onNativeAdLoaded(NativeAd newNativeAd) {
+                        if (nativeAd != null) {
+                            nativeAd.destroy();
+                        }
                         nativeAd = newNativeAd;
                         // refreshAd only runs when grey_mdl_fgt_menu is the content view, and that
                         // layout contains this slot.

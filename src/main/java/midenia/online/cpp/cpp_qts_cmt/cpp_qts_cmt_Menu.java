@@ -145,6 +145,11 @@ public class cpp_qts_cmt_Menu extends AppCompatActivity implements View.OnClickL
                 new NativeAd.OnNativeAdLoadedListener() {
                     @Override
                     public void onNativeAdLoaded(NativeAd nativeAd) {
+                        // An ad that arrives after the screen is gone is released at once
+                        if (isDestroyed()) {
+                            nativeAd.destroy();
+                            return;
+                        }
                         // Keep the ad so that onDestroy can release it
                         cpp_qts_cmt_Menu.this.nativeAd = nativeAd;
                         FrameLayout frameLayout =
