@@ -56,9 +56,9 @@ public class cpp_fgt_lei_L01_Tit01 extends Fragment implements View.OnClickListe
         seta_retorno_menu.setOnClickListener(this);
         seta_avancar = view.findViewById(R.id.seta_avancar);
         seta_avancar.setOnClickListener(this);
-        TextView text = (TextView) view.findViewById(R.id.titulo_raw);
+        TextView text = view.findViewById(R.id.titulo_raw);
         text.setText(R.string.cpp_Livro01_Titulo01);
-        text = (TextView) view.findViewById(R.id.raw);
+        text = view.findViewById(R.id.raw);
         text.setText(readTxt());
         return view;
     }

@@ -55,10 +55,10 @@ public class cpp_fgt_lei_L01_Tit07_C07 extends Fragment implements View.OnClickL
         seta_avancar = view.findViewById(R.id.seta_avancar);
         seta_avancar.setOnClickListener(this);
 
-        TextView txt_view_titulo = (TextView) view.findViewById(R.id.titulo_raw);
+        TextView txt_view_titulo = view.findViewById(R.id.titulo_raw);
         txt_view_titulo.setText(R.string.cpp_Livro01_Titulo07_Capitulo07);
 
-        TextView txt_view = (TextView) view.findViewById(R.id.raw );
+        TextView txt_view = view.findViewById(R.id.raw );
         txt_view.setText(readTxt());
 
         return view ;

@@ -90,8 +90,8 @@ public class cpp_fgt_quiz_02 extends Fragment implements View.OnClickListener {
         botao_proxima.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                RadioGroup rg = (RadioGroup) rootView.findViewById(R.id.radioGroup1);
-                RadioButton answerbtn = (RadioButton) rootView.findViewById(rg.getCheckedRadioButtonId());
+                RadioGroup rg = rootView.findViewById(R.id.radioGroup1);
+                RadioButton answerbtn = rootView.findViewById(rg.getCheckedRadioButtonId());
                 Log.e("Answer ID","Selected Positioned  value - "+rg.getCheckedRadioButtonId());
 
                 // Clicking with no option checked logs it and clears the group. Nothing is scored

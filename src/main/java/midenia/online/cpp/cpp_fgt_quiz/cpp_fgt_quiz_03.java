@@ -86,8 +86,8 @@ public class cpp_fgt_quiz_03 extends Fragment implements View.OnClickListener {
         botao_proxima.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                RadioGroup rg = (RadioGroup) rootView.findViewById(R.id.radioGroup1);
-                RadioButton answerbtn = (RadioButton) rootView.findViewById(rg.getCheckedRadioButtonId());
+                RadioGroup rg = rootView.findViewById(R.id.radioGroup1);
+                RadioButton answerbtn = rootView.findViewById(rg.getCheckedRadioButtonId());
                 Log.e("Answer ID","Selected Positioned  value - "+rg.getCheckedRadioButtonId());
 
                 // With no option checked, the click logs "No Answer", records nothing and stays on

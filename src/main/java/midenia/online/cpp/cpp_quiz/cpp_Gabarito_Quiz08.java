@@ -146,9 +146,9 @@ public class cpp_Gabarito_Quiz08 extends AppCompatActivity
 				// R.layout.lists_row holds the question, the correct answer and the user's answer
 				convertView = inflater.inflate(R.layout.lists_row, null);
 				viewHolder = new ViewHolder();
-				viewHolder.tvQS = (TextView) convertView.findViewById(R.id.tvQuestions);
-				viewHolder.tvCans = (TextView) convertView.findViewById(R.id.tvCorrectAns);
-				viewHolder.tvYouans = (TextView) convertView.findViewById(R.id.tvYourAns);
+				viewHolder.tvQS = convertView.findViewById(R.id.tvQuestions);
+				viewHolder.tvCans = convertView.findViewById(R.id.tvCorrectAns);
+				viewHolder.tvYouans = convertView.findViewById(R.id.tvYourAns);
 				convertView.setTag(viewHolder);
 			} else {
 				viewHolder = (ViewHolder) convertView.getTag();

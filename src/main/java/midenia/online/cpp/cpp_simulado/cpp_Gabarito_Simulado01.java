@@ -62,7 +62,7 @@ public class cpp_Gabarito_Simulado01 extends AppCompatActivity {
 		// and this line throws.
 		myAnsList = bundle.getStringArrayList("myAnsList");
 
-		lvQsAns = (ListView) findViewById(R.id.lvQsAns);
+		lvQsAns = findViewById(R.id.lvQsAns);
 		cpp_Simulado01 db = new cpp_Simulado01(this);
 		questionsList = db.getAllQuestions(); // get all questions
 
@@ -153,11 +153,11 @@ public class cpp_Gabarito_Simulado01 extends AppCompatActivity {
 			if (convertView == null) {
 				convertView = inflater.inflate(R.layout.lists_row, null);
 				viewHolder = new ViewHolder();
-				viewHolder.tvQS = (TextView) convertView
+				viewHolder.tvQS = convertView
 						.findViewById(R.id.tvQuestions);
-				viewHolder.tvCans = (TextView) convertView
+				viewHolder.tvCans = convertView
 						.findViewById(R.id.tvCorrectAns);
-				viewHolder.tvYouans = (TextView) convertView
+				viewHolder.tvYouans = convertView
 						.findViewById(R.id.tvYourAns);
 				convertView.setTag(viewHolder);
 			} else {
