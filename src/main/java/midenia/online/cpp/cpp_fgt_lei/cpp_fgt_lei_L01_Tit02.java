@@ -91,7 +91,6 @@ public class cpp_fgt_lei_L01_Tit02 extends Fragment implements View.OnClickListe
         SharedPreferences.Editor editor;
         Intent intent;
 
-        SharedPreferences sp = this.sp;
         editor = sp.edit();
 
 

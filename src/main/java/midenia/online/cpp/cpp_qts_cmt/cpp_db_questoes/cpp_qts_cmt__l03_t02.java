@@ -79,7 +79,7 @@ public class cpp_qts_cmt__l03_t02 extends SQLiteOpenHelper {
 		 "d)" + " caberá habeas corpus para combater exclusivamente a sanção de perda da função pública imposta;",
 		 "e)" + " admite-se a produção de provas durante a instrução em sede de habeas corpus.", 1,
 					"Art. 654. O habeas corpus poderá ser impetrado por qualquer pessoa, em seu favor ou de outrem, bem como pelo Ministério Público." +
-							"\n\n§ 2º Os juízes e os tribunais têm competência para expedir de ofício ordem de habeas corpus, quando no curso de processo verificarem que alguém sofre ou está na iminência de sofrer coação ilegal.".toString());
+							"\n\n§ 2º Os juízes e os tribunais têm competência para expedir de ofício ordem de habeas corpus, quando no curso de processo verificarem que alguém sofre ou está na iminência de sofrer coação ilegal.");
 		        addQuestion(md01);
 
 Mdl_01_qts_cmt md02 = new Mdl_01_qts_cmt
@@ -90,7 +90,7 @@ Mdl_01_qts_cmt md02 = new Mdl_01_qts_cmt
 		 "c)" + " interposta a Apelação somente pelo acusado, não pode o Tribunal reinquirir testemunhas ou determinar diligências.",
 		 "d)" + " nos processos de contravenção, interposta a apelação, o prazo para arrazoar será de 03 (três) dias.",
 		 "e)" + " na apelação e no recurso em sentido estrito, há previsão de juízo de retratação.", 4,
-					"Art. 600º Assinado o termo de apelação, o apelante e, depois dele, o apelado terão o prazo de oito dias cada um para oferecer razões, salvo nos processos de contravenção, em que o prazo será de três dias.".toString());
+					"Art. 600º Assinado o termo de apelação, o apelante e, depois dele, o apelado terão o prazo de oito dias cada um para oferecer razões, salvo nos processos de contravenção, em que o prazo será de três dias.");
 		        addQuestion(md02);
 
 Mdl_01_qts_cmt md03 = new Mdl_01_qts_cmt
@@ -107,7 +107,7 @@ Mdl_01_qts_cmt md03 = new Mdl_01_qts_cmt
 							"\n" + "a) ocorrer nulidade posterior à pronúncia; (Redação dada pela Lei nº 263, de 23.2.1948)\n" +
 							"\n" + "b) for a sentença do juiz-presidente contrária à lei expressa ou à decisão dos jurados; (Redação dada pela Lei nº 263, de 23.2.1948)\n" +
 							"\n" + "c) houver erro ou injustiça no tocante à aplicação da pena ou da medida de segurança; (Redação dada pela Lei nº 263, de 23.2.1948)\n" +
-							"\n" + "d) for a decisão dos jurados manifestamente contrária à prova dos autos. (Incluído pela Lei nº 263, de 23.2.1948)".toString());
+							"\n" + "d) for a decisão dos jurados manifestamente contrária à prova dos autos. (Incluído pela Lei nº 263, de 23.2.1948)");
 		        addQuestion(md03);
 
 Mdl_01_qts_cmt md04 = new Mdl_01_qts_cmt
@@ -122,7 +122,7 @@ Mdl_01_qts_cmt md04 = new Mdl_01_qts_cmt
 							"\n" + "§ 1º A petição de habeas corpus conterá:\n" +
 							"\n" + "a) o nome da pessoa que sofre ou está ameaçada de sofrer violência ou coação e o de quem exercer a violência, coação ou ameaça;\n" +
 							"\n" + "b) a declaração da espécie de constrangimento ou, em caso de simples ameaça de coação, as razões em que funda o seu temor;\n" +
-							"\n" + "c) a assinatura do impetrante, ou de alguém a seu rogo, quando não souber ou não puder escrever, e a designação das respectivas residências.".toString());
+							"\n" + "c) a assinatura do impetrante, ou de alguém a seu rogo, quando não souber ou não puder escrever, e a designação das respectivas residências.");
 		        addQuestion(md04);
 
     }

@@ -79,7 +79,7 @@ public class cpp_qts_cmt__l06 extends SQLiteOpenHelper {
 							"\n" + "§ 5º Salvo os casos expressos, os prazos correrão:\n" +
 							"\n" + "a) da intimação;\n" +
 							"\n" + "b) da audiência ou sessão em que for proferida a decisão, se a ela estiver presente a parte;\n" +
-							"\n" + "c) do dia em que a parte manifestar nos autos ciência inequívoca da sentença ou despacho.".toString());
+							"\n" + "c) do dia em que a parte manifestar nos autos ciência inequívoca da sentença ou despacho.");
 		        addQuestion(md01);
 
     }
