@@ -132,8 +132,8 @@ public class cpp_Gabarito_Quiz08 extends AppCompatActivity
 		 */
 		ViewHolder viewHolder;
 
-		public CustomAdapter(Context context, int textViewRes, ArrayList<HashMap<String, Object>> filteredProductsList) { 
-			super(context, textViewRes, filteredProductsList); 
+		public CustomAdapter(Context context, int resource, ArrayList<HashMap<String, Object>> objects) { 
+			super(context, resource, objects); 
 			inflater = (LayoutInflater) context.getSystemService( Context.LAYOUT_INFLATER_SERVICE); 
 		}
 

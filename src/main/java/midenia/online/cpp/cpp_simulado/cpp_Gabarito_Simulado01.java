@@ -119,9 +119,9 @@ public class cpp_Gabarito_Simulado01 extends AppCompatActivity {
 					cpp_Questoes_Menu.class);
 			startActivity(questoes);
 		} else if (id == R.id.simulados) {
-			Intent ModSim1 = new Intent(cpp_Gabarito_Simulado01.this,
+			Intent simulados = new Intent(cpp_Gabarito_Simulado01.this,
 					cpp_Simulados_Menu.class);
-			startActivity(ModSim1);
+			startActivity(simulados);
 		}
 
 		return super.onOptionsItemSelected(item);

@@ -67,7 +67,7 @@ public class cpp_qts_cmt__l01_t02 extends SQLiteOpenHelper {
     }
 
     @Override
-    public void onUpgrade(SQLiteDatabase db, int i, int i1) {
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
 
         // Every stored row is discarded and rebuilt from the seed list, whatever the old and new
         // version numbers are.

@@ -78,7 +78,7 @@ public class cpp_qts_cmt__l01_t03 extends SQLiteOpenHelper {
      * part of fillQuestionsTable do not survive an upgrade.
      */
     @Override
-    public void onUpgrade(SQLiteDatabase db, int i, int i1) {
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         // IF EXISTS keeps this from failing when the table is already gone.
         db.execSQL("DROP TABLE IF EXISTS " + "quiz_questions");
         // Rebuilds the table and inserts every seed question again. Dropping first keeps the seed

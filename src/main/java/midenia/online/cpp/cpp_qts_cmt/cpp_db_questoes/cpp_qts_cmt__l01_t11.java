@@ -74,24 +74,24 @@ public class cpp_qts_cmt__l01_t11 extends SQLiteOpenHelper {
     /**
      * _ID is not set here, so SQLite assigns it. Each key must be a column created in onCreate.
      */
-    private void addQuestion(Mdl_01_qts_cmt api_1_t11) {
+    private void addQuestion(Mdl_01_qts_cmt question) {
         ContentValues cv = new ContentValues();
-        cv.put(cpp_qts_cmt__l01_t11.QuestionsTable.BANCA, api_1_t11.getBanca());
-        cv.put(cpp_qts_cmt__l01_t11.QuestionsTable.QUESTION, api_1_t11.getQuestion());
-        cv.put(cpp_qts_cmt__l01_t11.QuestionsTable.OPTION1, api_1_t11.getOption1());
-        cv.put(cpp_qts_cmt__l01_t11.QuestionsTable.OPTION2, api_1_t11.getOption2());
-        cv.put(cpp_qts_cmt__l01_t11.QuestionsTable.OPTION3, api_1_t11.getOption3());
-        cv.put(cpp_qts_cmt__l01_t11.QuestionsTable.OPTION4, api_1_t11.getOption4());
-        cv.put(cpp_qts_cmt__l01_t11.QuestionsTable.OPTION5, api_1_t11.getOption5());
-        cv.put(cpp_qts_cmt__l01_t11.QuestionsTable.ANSWER_NR, api_1_t11.getAnswerNr());
-        cv.put(cpp_qts_cmt__l01_t11.QuestionsTable.COMENTARIO, api_1_t11.getCmt());
+        cv.put(cpp_qts_cmt__l01_t11.QuestionsTable.BANCA, question.getBanca());
+        cv.put(cpp_qts_cmt__l01_t11.QuestionsTable.QUESTION, question.getQuestion());
+        cv.put(cpp_qts_cmt__l01_t11.QuestionsTable.OPTION1, question.getOption1());
+        cv.put(cpp_qts_cmt__l01_t11.QuestionsTable.OPTION2, question.getOption2());
+        cv.put(cpp_qts_cmt__l01_t11.QuestionsTable.OPTION3, question.getOption3());
+        cv.put(cpp_qts_cmt__l01_t11.QuestionsTable.OPTION4, question.getOption4());
+        cv.put(cpp_qts_cmt__l01_t11.QuestionsTable.OPTION5, question.getOption5());
+        cv.put(cpp_qts_cmt__l01_t11.QuestionsTable.ANSWER_NR, question.getAnswerNr());
+        cv.put(cpp_qts_cmt__l01_t11.QuestionsTable.COMENTARIO, question.getCmt());
         db.insert(cpp_qts_cmt__l01_t11.QuestionsTable.TABLE_NAME, null, cv);
     }
 
 
 
     public List<Mdl_01_qts_cmt> getAllQuestions() {
-        List<Mdl_01_qts_cmt> mCustomList = new ArrayList<>();
+        List<Mdl_01_qts_cmt> questionList = new ArrayList<>();
         db = getReadableDatabase();
 
         Cursor cursor = db.rawQuery("SELECT * FROM " + cpp_qts_cmt__l01_t11.QuestionsTable.TABLE_NAME, null);
@@ -99,26 +99,26 @@ public class cpp_qts_cmt__l01_t11 extends SQLiteOpenHelper {
         // An empty table produces an empty list, never null.
         if (cursor.moveToFirst()) {
             do {
-                Mdl_01_qts_cmt api_1_t11 = new Mdl_01_qts_cmt();
+                Mdl_01_qts_cmt question = new Mdl_01_qts_cmt();
 
                 // Columns are looked up by name, so reordering the CREATE TABLE columns does not
                 // change this mapping. _ID is not read.
-                api_1_t11.setBanca(cursor.getString(cursor.getColumnIndex(cpp_qts_cmt__l01_t11.QuestionsTable.BANCA)));
-                api_1_t11.setQuestion(cursor.getString(cursor.getColumnIndex(cpp_qts_cmt__l01_t11.QuestionsTable.QUESTION)));
-                api_1_t11.setOption1(cursor.getString(cursor.getColumnIndex(cpp_qts_cmt__l01_t11.QuestionsTable.OPTION1)));
-                api_1_t11.setOption2(cursor.getString(cursor.getColumnIndex(cpp_qts_cmt__l01_t11.QuestionsTable.OPTION2)));
-                api_1_t11.setOption3(cursor.getString(cursor.getColumnIndex(cpp_qts_cmt__l01_t11.QuestionsTable.OPTION3)));
-                api_1_t11.setOption4(cursor.getString(cursor.getColumnIndex(cpp_qts_cmt__l01_t11.QuestionsTable.OPTION4)));
-                api_1_t11.setOption5(cursor.getString(cursor.getColumnIndex(cpp_qts_cmt__l01_t11.QuestionsTable.OPTION5)));
-                api_1_t11.setAnswerNr(cursor.getInt(cursor.getColumnIndex(cpp_qts_cmt__l01_t11.QuestionsTable.ANSWER_NR)));
-                api_1_t11.setCmt(cursor.getString(cursor.getColumnIndex(cpp_qts_cmt__l01_t11.QuestionsTable.COMENTARIO)));
+                question.setBanca(cursor.getString(cursor.getColumnIndex(cpp_qts_cmt__l01_t11.QuestionsTable.BANCA)));
+                question.setQuestion(cursor.getString(cursor.getColumnIndex(cpp_qts_cmt__l01_t11.QuestionsTable.QUESTION)));
+                question.setOption1(cursor.getString(cursor.getColumnIndex(cpp_qts_cmt__l01_t11.QuestionsTable.OPTION1)));
+                question.setOption2(cursor.getString(cursor.getColumnIndex(cpp_qts_cmt__l01_t11.QuestionsTable.OPTION2)));
+                question.setOption3(cursor.getString(cursor.getColumnIndex(cpp_qts_cmt__l01_t11.QuestionsTable.OPTION3)));
+                question.setOption4(cursor.getString(cursor.getColumnIndex(cpp_qts_cmt__l01_t11.QuestionsTable.OPTION4)));
+                question.setOption5(cursor.getString(cursor.getColumnIndex(cpp_qts_cmt__l01_t11.QuestionsTable.OPTION5)));
+                question.setAnswerNr(cursor.getInt(cursor.getColumnIndex(cpp_qts_cmt__l01_t11.QuestionsTable.ANSWER_NR)));
+                question.setCmt(cursor.getString(cursor.getColumnIndex(cpp_qts_cmt__l01_t11.QuestionsTable.COMENTARIO)));
 
-                mCustomList.add(api_1_t11);
+                questionList.add(question);
             } while (cursor.moveToNext());
         }
 
         cursor.close();
-        return mCustomList;
+        return questionList;
     }
 
     public static final class QuestionsTable implements BaseColumns {

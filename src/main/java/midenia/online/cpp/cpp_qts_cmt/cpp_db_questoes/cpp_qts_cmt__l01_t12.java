@@ -72,7 +72,7 @@ public class cpp_qts_cmt__l01_t12 extends SQLiteOpenHelper {
      */
     private void fillQuestionsTable() {
 
-        Mdl_01_qts_cmt api_1_t12_01 = new Mdl_01_qts_cmt(
+        Mdl_01_qts_cmt q1 = new Mdl_01_qts_cmt(
                 "FGV - TJ (AL) -  Analista Judiciário 2018",
                 "Após a instrução probatória e a apresentação de alegações finais pelas partes, caberá ao magistrado proferir sentença, observando as disposições previstas no Código de Processo Penal.\n\nDe acordo com as disposições legais sobre o tema, é correto afirmar que:",
                 "a) o juiz, entendendo que deve ser mantida a prisão do réu, não precisará justificar tal manutenção por ocasião da sentença; mas, caso conceda a liberdade, deverá justificar;",
@@ -82,10 +82,10 @@ public class cpp_qts_cmt__l01_t12 extends SQLiteOpenHelper {
                 "e) o réu somente poderá ser intimado da sentença condenatória pessoalmente se estiver preso.",
                 3,
                 "Art. 387º O juiz, ao proferir sentença condenatória: (Vide Lei nº 11.719, de 2008)\n\n§ 2º O tempo de prisão provisória, de prisão administrativa ou de internação, no Brasil ou no estrangeiro, será computado para fins de determinação do regime inicial de pena privativa de liberdade. (Incluído pela Lei nº 12.736, de 2012)");
-        addQuestion(api_1_t12_01);
+        addQuestion(q1);
         // Answer 4 points at option4, the "d)" text. The fifth option is filled with a dash line,
         // so all five option columns hold text.
-        Mdl_01_qts_cmt api_1_t12_02 = new Mdl_01_qts_cmt(
+        Mdl_01_qts_cmt q2 = new Mdl_01_qts_cmt(
                 "IBFC - TRE (PA) - Analista Judiciário 2020",
                 "Segundo as disposições do Código de Processo Penal, assinale a alternativa que não apresenta uma hipótese de sentença de absolvição do réu:",
                 "a) Quando estiver provada a inexistência do fato",
@@ -95,7 +95,7 @@ public class cpp_qts_cmt__l01_t12 extends SQLiteOpenHelper {
                 "e) ----------",
                 4,
                 "Art. 386º O juiz absolverá o réu, mencionando a causa na parte dispositiva, desde que reconheça:\n\nI - estar provada a inexistência do fato;\n\nII - não haver prova da existência do fato;\n\nIII - não constituir o fato infração penal;\n\nIV –  estar provado que o réu não concorreu para a infração penal; (Redação dada pela Lei nº 11.690, de 2008)\n\nV – não existir prova de ter o réu concorrido para a infração penal; (Redação dada pela Lei nº 11.690, de 2008)\n\nVI – existirem circunstâncias que excluam o crime ou isentem o réu de pena (arts. 20, 21, 22, 23, 26 e § 1º do art. 28, todos do Código Penal), ou mesmo se houver fundada dúvida sobre sua existência; (Redação dada pela Lei nº 11.690, de 2008)\n\nVII – não existir prova suficiente para a condenação. (Incluído pela Lei nº 11.690, de 2008)");
-        addQuestion(api_1_t12_02);
+        addQuestion(q2);
 
     }
 
@@ -104,24 +104,24 @@ public class cpp_qts_cmt__l01_t12 extends SQLiteOpenHelper {
      * Values are inserted through the db field set in onCreate. _ID is not set, so SQLite assigns
      * it.
      */
-    private void addQuestion(Mdl_01_qts_cmt api_1_t12) {
+    private void addQuestion(Mdl_01_qts_cmt question) {
         ContentValues cv = new ContentValues();
-        cv.put(cpp_qts_cmt__l01_t12.QuestionsTable.BANCA, api_1_t12.getBanca());
-        cv.put(cpp_qts_cmt__l01_t12.QuestionsTable.QUESTION, api_1_t12.getQuestion());
-        cv.put(cpp_qts_cmt__l01_t12.QuestionsTable.OPTION1, api_1_t12.getOption1());
-        cv.put(cpp_qts_cmt__l01_t12.QuestionsTable.OPTION2, api_1_t12.getOption2());
-        cv.put(cpp_qts_cmt__l01_t12.QuestionsTable.OPTION3, api_1_t12.getOption3());
-        cv.put(cpp_qts_cmt__l01_t12.QuestionsTable.OPTION4, api_1_t12.getOption4());
-        cv.put(cpp_qts_cmt__l01_t12.QuestionsTable.OPTION5, api_1_t12.getOption5());
-        cv.put(cpp_qts_cmt__l01_t12.QuestionsTable.ANSWER_NR, api_1_t12.getAnswerNr());
-        cv.put(cpp_qts_cmt__l01_t12.QuestionsTable.COMENTARIO, api_1_t12.getCmt());
+        cv.put(cpp_qts_cmt__l01_t12.QuestionsTable.BANCA, question.getBanca());
+        cv.put(cpp_qts_cmt__l01_t12.QuestionsTable.QUESTION, question.getQuestion());
+        cv.put(cpp_qts_cmt__l01_t12.QuestionsTable.OPTION1, question.getOption1());
+        cv.put(cpp_qts_cmt__l01_t12.QuestionsTable.OPTION2, question.getOption2());
+        cv.put(cpp_qts_cmt__l01_t12.QuestionsTable.OPTION3, question.getOption3());
+        cv.put(cpp_qts_cmt__l01_t12.QuestionsTable.OPTION4, question.getOption4());
+        cv.put(cpp_qts_cmt__l01_t12.QuestionsTable.OPTION5, question.getOption5());
+        cv.put(cpp_qts_cmt__l01_t12.QuestionsTable.ANSWER_NR, question.getAnswerNr());
+        cv.put(cpp_qts_cmt__l01_t12.QuestionsTable.COMENTARIO, question.getCmt());
         db.insert(cpp_qts_cmt__l01_t12.QuestionsTable.TABLE_NAME, null, cv);
     }
 
 
 
     public List<Mdl_01_qts_cmt> getAllQuestions() {
-        List<Mdl_01_qts_cmt> mCustomList = new ArrayList<>();
+        List<Mdl_01_qts_cmt> questionList = new ArrayList<>();
         // On the first call this opens the file, which runs onCreate and fills the table before
         // the query. The field set in onCreate is replaced here.
         db = getReadableDatabase();
@@ -131,26 +131,26 @@ public class cpp_qts_cmt__l01_t12 extends SQLiteOpenHelper {
         // An empty table produces an empty list, never null.
         if (cursor.moveToFirst()) {
             do {
-                Mdl_01_qts_cmt api_1_t12 = new Mdl_01_qts_cmt();
+                Mdl_01_qts_cmt question = new Mdl_01_qts_cmt();
 
                 // Columns are looked up by name, so reordering the CREATE TABLE columns does not
                 // change this mapping. _ID is not read.
-                api_1_t12.setBanca(cursor.getString(cursor.getColumnIndex(cpp_qts_cmt__l01_t12.QuestionsTable.BANCA)));
-                api_1_t12.setQuestion(cursor.getString(cursor.getColumnIndex(cpp_qts_cmt__l01_t12.QuestionsTable.QUESTION)));
-                api_1_t12.setOption1(cursor.getString(cursor.getColumnIndex(cpp_qts_cmt__l01_t12.QuestionsTable.OPTION1)));
-                api_1_t12.setOption2(cursor.getString(cursor.getColumnIndex(cpp_qts_cmt__l01_t12.QuestionsTable.OPTION2)));
-                api_1_t12.setOption3(cursor.getString(cursor.getColumnIndex(cpp_qts_cmt__l01_t12.QuestionsTable.OPTION3)));
-                api_1_t12.setOption4(cursor.getString(cursor.getColumnIndex(cpp_qts_cmt__l01_t12.QuestionsTable.OPTION4)));
-                api_1_t12.setOption5(cursor.getString(cursor.getColumnIndex(cpp_qts_cmt__l01_t12.QuestionsTable.OPTION5)));
-                api_1_t12.setAnswerNr(cursor.getInt(cursor.getColumnIndex(cpp_qts_cmt__l01_t12.QuestionsTable.ANSWER_NR)));
-                api_1_t12.setCmt(cursor.getString(cursor.getColumnIndex(cpp_qts_cmt__l01_t12.QuestionsTable.COMENTARIO)));
+                question.setBanca(cursor.getString(cursor.getColumnIndex(cpp_qts_cmt__l01_t12.QuestionsTable.BANCA)));
+                question.setQuestion(cursor.getString(cursor.getColumnIndex(cpp_qts_cmt__l01_t12.QuestionsTable.QUESTION)));
+                question.setOption1(cursor.getString(cursor.getColumnIndex(cpp_qts_cmt__l01_t12.QuestionsTable.OPTION1)));
+                question.setOption2(cursor.getString(cursor.getColumnIndex(cpp_qts_cmt__l01_t12.QuestionsTable.OPTION2)));
+                question.setOption3(cursor.getString(cursor.getColumnIndex(cpp_qts_cmt__l01_t12.QuestionsTable.OPTION3)));
+                question.setOption4(cursor.getString(cursor.getColumnIndex(cpp_qts_cmt__l01_t12.QuestionsTable.OPTION4)));
+                question.setOption5(cursor.getString(cursor.getColumnIndex(cpp_qts_cmt__l01_t12.QuestionsTable.OPTION5)));
+                question.setAnswerNr(cursor.getInt(cursor.getColumnIndex(cpp_qts_cmt__l01_t12.QuestionsTable.ANSWER_NR)));
+                question.setCmt(cursor.getString(cursor.getColumnIndex(cpp_qts_cmt__l01_t12.QuestionsTable.COMENTARIO)));
 
-                mCustomList.add(api_1_t12);
+                questionList.add(question);
             } while (cursor.moveToNext());
         }
 
         cursor.close();
-        return mCustomList;
+        return questionList;
     }
 
     public static final class QuestionsTable implements BaseColumns {
