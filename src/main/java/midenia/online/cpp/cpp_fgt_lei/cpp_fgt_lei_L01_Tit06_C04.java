@@ -43,13 +43,12 @@ public class cpp_fgt_lei_L01_Tit06_C04 extends Fragment implements View.OnClickL
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View v1 = inflater.inflate(R.layout.grey_mdl_fgt_raw, container, false);
-        SharedPreferences assinou_usuario = getActivity().getSharedPreferences("assinatura", Context.MODE_PRIVATE);
-        View v = v1;
+        View v = inflater.inflate(R.layout.grey_mdl_fgt_raw, container, false);
+        SharedPreferences assinatura = getActivity().getSharedPreferences("assinatura", Context.MODE_PRIVATE);
 
         // Only the presence of "assinou" is checked, not its value. Both layouts need the same
         // view ids, or the lookups below return null and throw.
-        if (assinou_usuario.contains("assinou")){
+        if (assinatura.contains("assinou")){
             v = inflater.inflate(R.layout.grey_mdl_fgt_raw_ass, container, false);
         }
 
@@ -65,10 +64,8 @@ public class cpp_fgt_lei_L01_Tit06_C04 extends Fragment implements View.OnClickL
         TextView titulo_raw = v.findViewById(R.id.titulo_raw);
         titulo_raw.setText(R.string.cpp_Livro01_Titulo06_Capitulo04);
 
-        String text = readTxt();
-
         TextView raw = v.findViewById(R.id.raw);
-        raw.setText(text);
+        raw.setText(readTxt());
 
         return v;
     }

@@ -56,7 +56,7 @@ public class cpp_cmt_quiz_l01_t03 extends SQLiteOpenHelper
     }
 
     @Override
-    public void onUpgrade(SQLiteDatabase db, int i, int i1)
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion)
     {
         // Any version change drops every row and reseeds from code, so nothing stored beyond the
         // seeded questions survives an upgrade.

@@ -51,7 +51,7 @@ public class cpp_cmt_quiz_l01_t04 extends SQLiteOpenHelper
     }
 
     @Override
-    public void onUpgrade(SQLiteDatabase db, int i, int i1)
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion)
     {
         // Discards every stored row before onCreate rebuilds the table from the code below.
         db.execSQL("DROP TABLE IF EXISTS " + "quiz_questions");

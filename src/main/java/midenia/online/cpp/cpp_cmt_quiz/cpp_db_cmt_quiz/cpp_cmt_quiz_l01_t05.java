@@ -53,7 +53,7 @@ public class cpp_cmt_quiz_l01_t05 extends SQLiteOpenHelper
     }
 
     @Override
-    public void onUpgrade(SQLiteDatabase db, int i, int i1)
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion)
     {
         // Drops the seeded rows along with anything else in the table, then reseeds through
         // onCreate.

@@ -53,7 +53,7 @@ public class cpp_cmt_quiz_l03 extends SQLiteOpenHelper {
     }
 
     @Override
-    public void onUpgrade(SQLiteDatabase db, int i, int il) {
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         // Any version change drops every row and reseeds. Raising DATABASE_VERSION is how edited
         // seed text reaches installs that already have the database.
         db.execSQL("DROP TABLE IF EXISTS " + "quiz_questions");

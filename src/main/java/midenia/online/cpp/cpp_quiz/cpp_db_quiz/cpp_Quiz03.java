@@ -65,7 +65,7 @@ public class cpp_Quiz03 extends SQLiteOpenHelper {
      * Both version numbers are ignored. Every upgrade discards all rows, including ones added
      * later through addQuestion, and rebuilds from the seed list.
      */
-    public void onUpgrade(SQLiteDatabase db, int i, int i1){
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion){
         db.execSQL("DROP TABLE IF EXISTS "+TABLE_QUESTION);
 
         onCreate(db);

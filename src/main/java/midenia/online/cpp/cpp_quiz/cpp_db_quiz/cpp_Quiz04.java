@@ -65,7 +65,7 @@ public class cpp_Quiz04 extends SQLiteOpenHelper {
      * Upgrades ignore the old and new version and rebuild from scratch, losing anything added
      * after seeding.
      */
-    public void onUpgrade(SQLiteDatabase db, int i, int i1){
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion){
         db.execSQL("DROP TABLE IF EXISTS "+TABLE_QUESTION);
 
         onCreate(db);

@@ -62,7 +62,7 @@ public class cpp_Quiz06 extends SQLiteOpenHelper {
     }
 
     @Override
-    public void onUpgrade(SQLiteDatabase db, int i, int i1)
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion)
     {
         // Any rows not coming from addQuestions are lost here. The bank is fully rebuilt from
         // code.

@@ -61,7 +61,7 @@ public class cpp_Quiz07 extends SQLiteOpenHelper {
     }
 
     @Override
-    public void onUpgrade(SQLiteDatabase db, int i, int i1)
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion)
     {
         // A drop-and-rebuild upgrade: stored rows are not migrated, only regenerated from
         // addQuestions.
