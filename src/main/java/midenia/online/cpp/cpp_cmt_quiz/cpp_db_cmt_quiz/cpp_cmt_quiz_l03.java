@@ -120,14 +120,14 @@ public class cpp_cmt_quiz_l03 extends SQLiteOpenHelper {
      * Column names here must match the CREATE TABLE statement and getAllQuestions. On failure,
      * SQLiteDatabase.insert returns -1 instead of throwing.
      */
-    private void addQuestion(Mdl_Quiz_Cmt01 cmt) {
+    private void addQuestion(Mdl_Quiz_Cmt01 question) {
         ContentValues cv = new ContentValues();
-        cv.put("banca", cmt.getBanca());
-        cv.put("question", cmt.getQuestion());
-        cv.put("option1", cmt.getOption1());
-        cv.put("option2", cmt.getOption2());
-        cv.put("cmt", cmt.getCmt());
-        cv.put("answer_nr", cmt.getAnswerNr());
+        cv.put("banca", question.getBanca());
+        cv.put("question", question.getQuestion());
+        cv.put("option1", question.getOption1());
+        cv.put("option2", question.getOption2());
+        cv.put("cmt", question.getCmt());
+        cv.put("answer_nr", question.getAnswerNr());
         db.insert("quiz_questions", null, cv);
     }
 
@@ -143,16 +143,16 @@ public class cpp_cmt_quiz_l03 extends SQLiteOpenHelper {
         // moveToFirst is false on an empty result, which skips the do-while entirely.
         if (cursor.moveToFirst()) {
             do {
-                Mdl_Quiz_Cmt01 cmt = new Mdl_Quiz_Cmt01();
+                Mdl_Quiz_Cmt01 question = new Mdl_Quiz_Cmt01();
                 // getColumnIndex returns -1 for an unknown name, so a column renamed in the schema
                 // must also be renamed here.
-                cmt.setBanca(cursor.getString(cursor.getColumnIndex("banca")));
-                cmt.setQuestion(cursor.getString(cursor.getColumnIndex("question")));
-                cmt.setOption1(cursor.getString(cursor.getColumnIndex("option1")));
-                cmt.setOption2(cursor.getString(cursor.getColumnIndex("option2")));
-                cmt.setCmt(cursor.getString(cursor.getColumnIndex("cmt")));
-                cmt.setAnswerNr(cursor.getInt(cursor.getColumnIndex("answer_nr")));
-                list.add(cmt);
+                question.setBanca(cursor.getString(cursor.getColumnIndex("banca")));
+                question.setQuestion(cursor.getString(cursor.getColumnIndex("question")));
+                question.setOption1(cursor.getString(cursor.getColumnIndex("option1")));
+                question.setOption2(cursor.getString(cursor.getColumnIndex("option2")));
+                question.setCmt(cursor.getString(cursor.getColumnIndex("cmt")));
+                question.setAnswerNr(cursor.getInt(cursor.getColumnIndex("answer_nr")));
+                list.add(question);
             } while (cursor.moveToNext());
         }
         cursor.close();
